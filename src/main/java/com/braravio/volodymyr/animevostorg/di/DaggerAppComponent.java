@@ -203,7 +203,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Interceptor> provideCacheInterceptorProvider;
 
-  private Provider<Application> applicationProvider;
+  private Provider applicationProvider;
 
   private Provider<Interceptor> provideOfflineCacheInterceptorProvider;
 
@@ -761,7 +761,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.userTokenLocalProvider,
               provideCompositeDisposableProvider,
               errorsProvider);
-      this.loginMenuPresenterProvider2 = DoubleCheck.provider(loginMenuPresenterProvider);
+      this.loginMenuPresenterProvider2 = (Provider) DoubleCheck.provider(loginMenuPresenterProvider);
       // This is built once per activity from the activity itself, the login and profile fragment
       // factories and the shared LoginMenuPresenter. The fragment factories are unscoped, so each
       // get on them yields a new fragment.
@@ -798,7 +798,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       MainActivity_MembersInjector.injectMMainFragmentProvider(
-          instance, DoubleCheck.<MainFragment>lazy(mainFragmentProvider));
+          instance, DoubleCheck.lazy(mainFragmentProvider));
       MainActivity_MembersInjector.injectMDrawerMenu(instance, provideDrawerProvider.get());
       return instance;
     }
@@ -846,7 +846,7 @@ public final class DaggerAppComponent implements AppComponent {
             instance, MainActivitySubcomponentImpl.this.mainPresenterProvider2.get());
         MainFragment_MembersInjector.injectMRecyclerAdapter(instance, new RecyclerAdapter());
         MainFragment_MembersInjector.injectMDialogUpdaterFragmentProvider(
-            instance, DoubleCheck.<UpdaterFragment>lazy(updaterFragmentProvider));
+            instance, DoubleCheck.lazy(updaterFragmentProvider));
         MainFragment_MembersInjector.injectMAdRequest(
             instance, MainActivitySubcomponentImpl.this.provideAdMobProvider.get());
         return instance;
@@ -1307,7 +1307,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       DescriptionActivity_MembersInjector.injectMDescriptionFragmentProvider(
-          instance, DoubleCheck.<DescriptionFragment>lazy(descriptionFragmentProvider));
+          instance, DoubleCheck.lazy(descriptionFragmentProvider));
       return instance;
     }
 
@@ -1613,7 +1613,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       SearchActivity_MembersInjector.injectMSearchFragmentProvider(
-          instance, DoubleCheck.<SearchFragment>lazy(searchFragmentProvider));
+          instance, DoubleCheck.lazy(searchFragmentProvider));
       return instance;
     }
 
@@ -1913,7 +1913,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       PlayerActivity_MembersInjector.injectMPlayerFragmentProvider(
-          instance, DoubleCheck.<PlayerFragment>lazy(playerFragmentProvider));
+          instance, DoubleCheck.lazy(playerFragmentProvider));
       return instance;
     }
 
@@ -2138,7 +2138,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       SettingsActivity_MembersInjector.injectMSettingsFragmentProvider(
-          instance, DoubleCheck.<SettingsFragment>lazy(settingsFragmentProvider));
+          instance, DoubleCheck.lazy(settingsFragmentProvider));
       return instance;
     }
 

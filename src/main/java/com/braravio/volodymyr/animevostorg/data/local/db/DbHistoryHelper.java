@@ -66,7 +66,7 @@ public class DbHistoryHelper extends DbHelperBase {
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
                     int id = cursor.getInt(cursor.getColumnIndex("anime_id"));
-                    ArrayList<String> screenImage = ArrayUtils
+                    List<String> screenImage = ArrayUtils
                             .toStringList(cursor.getBlob(cursor.getColumnIndex("screen_image")));
                     int rating = cursor.getInt(cursor.getColumnIndex("rating"));
                     int votes = cursor.getInt(cursor.getColumnIndex("votes"));
