@@ -39,7 +39,6 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        ApiServer.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.content_recycler);
         for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
