@@ -1,13 +1,23 @@
 package com.braravio.volodymyr.animevostorg;
 
+import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
+import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
+import com.braravio.volodymyr.animevostorg.data.local.db.DbEpisodesHelper;
+import com.braravio.volodymyr.animevostorg.data.local.db.DbFavoritesHelper;
+import com.braravio.volodymyr.animevostorg.data.local.db.DbHistoryHelper;
+import com.braravio.volodymyr.animevostorg.data.local.db.DbLoginHelper;
+import com.braravio.volodymyr.animevostorg.data.local.db.DbModule_ProvideDatabaseNameFactory;
+import com.braravio.volodymyr.animevostorg.data.local.db.DbModule_ProvideDatabaseVersionFactory;
 import com.braravio.volodymyr.animevostorg.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
@@ -24,6 +34,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static final ApiServer SERVER = ApiServer.start();
+
+    /** The app's SQLite stores, built as DbModule names them. */
+    public static DbDataManager db() {
+        Context c = RuntimeEnvironment.getApplication();
+        String n = DbModule_ProvideDatabaseNameFactory.proxyProvideDatabaseName();
+        int v = DbModule_ProvideDatabaseVersionFactory.proxyProvideDatabaseVersion();
+        return new DbDataManager(new DbFavoritesHelper(c, n, v), new DbLoginHelper(c, n, v),
+                new DbEpisodesHelper(c, n, v), new DbHistoryHelper(c, n, v));
+    }
+
+    /** Lets ButterKnife's click guard reset, so the next test's clicks are not swallowed. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Runs the main looper until the condition holds, while background answers arrive. */
     public static void waitFor(Callable<Boolean> condition) {

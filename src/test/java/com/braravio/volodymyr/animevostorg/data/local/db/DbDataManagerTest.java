@@ -1,7 +1,6 @@
 package com.braravio.volodymyr.animevostorg.data.local.db;
 
-import android.content.Context;
-
+import com.braravio.volodymyr.animevostorg.AppTest;
 import com.braravio.volodymyr.animevostorg.data.Data;
 import com.braravio.volodymyr.animevostorg.data.local.model.DataLocal;
 import com.braravio.volodymyr.animevostorg.data.local.model.EpisodeLocal;
@@ -12,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,20 +18,14 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** The local stores on the real SQLite, built as DbModule names them. */
+/** The local stores on the real SQLite. */
 @RunWith(RobolectricTestRunner.class)
 public class DbDataManagerTest {
     private DbDataManager mDb;
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        String name = DbModule_ProvideDatabaseNameFactory.proxyProvideDatabaseName();
-        int version = DbModule_ProvideDatabaseVersionFactory.proxyProvideDatabaseVersion();
-        mDb = new DbDataManager(new DbFavoritesHelper(context, name, version),
-                new DbLoginHelper(context, name, version),
-                new DbEpisodesHelper(context, name, version),
-                new DbHistoryHelper(context, name, version));
+        mDb = AppTest.db();
     }
 
     @Test
