@@ -92,8 +92,7 @@ public class MainScreenTest extends AppTest {
     }
 
     private void waitForTitles(List<String> expected) {
-        waitFor(() -> mList.getAdapter().getItemCount() == expected.size());
-        assertEquals(expected, titles(mList));
+        waitFor(() -> mList.getAdapter().getItemCount() == expected.size() && expected.equals(titles(mList)));
     }
 
     /** Runs 2 s of frames, drawing them, as a screen would (the drawers slide in draw passes). */

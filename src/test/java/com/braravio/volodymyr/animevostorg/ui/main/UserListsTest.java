@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -31,8 +32,8 @@ public class UserListsTest extends AppTest {
         MainActivity main = startMain().get();
         login(main, "anna", "sakura18");
         menu(main).performIdentifierAction(R.id.favorites_menu, 0);
-        waitFor(() -> titles(main).size() == 2);
-        assertEquals(new HashSet<>(Arrays.asList(TEA, THUNDER)), new HashSet<>(titles(main)));
+        // Only the two favourites are left in the list, not two rows of the first page on screen.
+        waitFor(() -> new HashSet<>(Arrays.asList(TEA, THUNDER)).equals(new HashSet<>(titles(main))));
     }
 
     @Test
@@ -47,8 +48,7 @@ public class UserListsTest extends AppTest {
         Robolectric.buildActivity(DescriptionActivity.class, intent).setup();
 
         menu(main).performIdentifierAction(R.id.history_menu, 0);
-        waitFor(() -> titles(main).size() == 1);
-        assertEquals(title, titles(main).get(0));
+        waitFor(() -> Collections.singletonList(title).equals(titles(main)));
     }
 
     private static Menu menu(MainActivity main) {
