@@ -160,7 +160,7 @@ public class AppUtils {
         // html must not be null; an empty string returns "".
         if (!html.isEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                parsed = Html.fromHtml(html, html.length()).toString();
+                parsed = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
             } else {
                 parsed = Html.fromHtml(html).toString();
             }

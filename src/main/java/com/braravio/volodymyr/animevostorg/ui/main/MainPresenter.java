@@ -114,7 +114,8 @@ public class MainPresenter implements MainContract.Presenter {
         mRecyclerStateLocal.setLoading(true);
 
         mCompositeDisposable.add(mDataManager.getAnimeList(page, QUANTITY).subscribe(response -> {
-                    mRecyclerStateLocal.setInfinity(true);
+                    // A short page is the last one, so paging stops there.
+                    mRecyclerStateLocal.setInfinity(response.get().size() >= QUANTITY);
                     mDataRemoteList.addAll(response.get());
                     mMainView.get().replaceData(mDataRemoteList);
                 },
@@ -227,14 +228,15 @@ public class MainPresenter implements MainContract.Presenter {
                             },
                             e -> {
                                 // A NullPointerException shows the current list as-is and stops
-                                // both indicators. Any other error only shows the connection
-                                // message.
+                                // both indicators. Any other error shows the connection message
+                                // and stops the refresh indicator.
                                 if(e instanceof NullPointerException) {
                                     mMainView.get().replaceData(mDataRemoteList);
                                     mMainView.get().showConnectionProgress(false);
                                     mMainView.get().showRefreshLoading(false);
                                 } else {
                                     mErrors.showConnectionError();
+                                    mMainView.get().showRefreshLoading(false);
                                 }
                             },
                             () -> {

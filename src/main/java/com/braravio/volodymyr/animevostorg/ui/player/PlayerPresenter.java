@@ -154,12 +154,12 @@ public class PlayerPresenter implements PlayerContract.Presenter {
             mCompositeDisposable.add(
                     mDataManager.getPlaylist(mData.getId())
                             .subscribe(response -> {
+                                // The window is set before the first start so playback begins at
+                                // the chosen episode; a later start resumes the one stop() saved.
+                                if (mPlaylistResponse == null) mExoPlayerHolder.setWindow(mEpisodeIndex);
                                 // Sorted so that window indices line up with mEpisodes.
                                 mPlaylistResponse = AppUtils.getSortedEpisodes(response);
 
-                                // The window is set before start so playback begins at the chosen
-                                // episode.
-                                mExoPlayerHolder.setWindow(mEpisodeIndex);
                                 startPlayer();
                             }, throwable -> {
                                 // Playlist loading errors are ignored

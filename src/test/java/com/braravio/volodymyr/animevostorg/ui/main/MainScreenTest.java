@@ -154,6 +154,10 @@ public class MainScreenTest extends AppTest {
         List<String> pages = server("/v1/last?page=1&quantity=20", null);
         pages.addAll(server("/v1/last?page=2&quantity=20", null));
         waitForTitles(pages);
+        // the short page 2 was the last one: scrolling to the end asks for nothing more
+        idle();
+        mList.scrollBy(0, 100000);
+        assertFalse(swipe.isRefreshing());
 
         View fab = mActivity.findViewById(R.id.scroll_fab);
         idle();

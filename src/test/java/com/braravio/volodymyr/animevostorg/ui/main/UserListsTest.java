@@ -2,6 +2,7 @@ package com.braravio.volodymyr.animevostorg.ui.main;
 
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.braravio.volodymyr.animevostorg.ui.description.DescriptionActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +23,8 @@ import java.util.List;
 
 import static com.braravio.volodymyr.animevostorg.ui.main.menu.login.LoginTest.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserListsTest extends AppTest {
@@ -34,6 +38,20 @@ public class UserListsTest extends AppTest {
         menu(main).performIdentifierAction(R.id.favorites_menu, 0);
         // Only the two favourites are left in the list, not two rows of the first page on screen.
         waitFor(() -> new HashSet<>(Arrays.asList(TEA, THUNDER)).equals(new HashSet<>(titles(main))));
+    }
+
+    @Test
+    public void refusedFavoritesStopTheRefreshIndicator() {
+        MainActivity main = startMain().get();
+        login(main, "anna", "sakura18");
+        MainFragment fragment = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        // a token the server no longer accepts (403), stored where the login stores it
+        ((MainPresenter) fragment.mMainPresenter).mUserTokenLocal.setToken("expired");
+        SwipeRefreshLayout swipe = main.findViewById(R.id.content_swipe_refresh_layout);
+        menu(main).performIdentifierAction(R.id.favorites_menu, 0);
+        assertTrue(swipe.isRefreshing());
+        waitFor(() -> main.getString(R.string.connection_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

@@ -103,6 +103,13 @@ public class PlayerTest extends AppTest {
         assertNull(db.getEpisode(token, 2130, "3 серия"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, db.getEpisode(token, 2130, "3 серия").getWatched());
+
+        // on to the next episode; pausing and resuming keeps it
+        player.seekTo(3, 0);
+        fragment.onPause();
+        fragment.onResume();
+        TextView title = fragment.getView().findViewById(R.id.title);
+        waitFor(() -> title.getText().toString().startsWith("4 серия - ") && player.getCurrentWindowIndex() == 3);
     }
 
     @Test
