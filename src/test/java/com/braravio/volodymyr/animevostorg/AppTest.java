@@ -2,6 +2,7 @@ package com.braravio.volodymyr.animevostorg;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 
 import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
@@ -11,6 +12,7 @@ import com.braravio.volodymyr.animevostorg.data.local.db.DbHistoryHelper;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbLoginHelper;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbModule_ProvideDatabaseNameFactory;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbModule_ProvideDatabaseVersionFactory;
+import com.braravio.volodymyr.animevostorg.data.local.model.UserLoginLocal;
 import com.braravio.volodymyr.animevostorg.ui.main.MainActivity;
 
 import org.junit.After;
@@ -63,6 +65,17 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         fail("condition not met in 10 s");
+    }
+
+    /** Starts the main screen as anna, whose login is saved with auto-login, once she is in. */
+    protected static MainActivity startMainLoggedIn() {
+        DbDataManager db = db();
+        db.setLogin(new UserLoginLocal("anna", "sakura18"));
+        db.setAutoLogin(1);
+        MainActivity main = startMain().get();
+        NavigationView nav = main.findViewById(R.id.navigation_left_view);
+        waitFor(() -> nav.getMenu().findItem(R.id.logout_menu).isVisible());
+        return main;
     }
 
     /** Starts the main screen and waits for the first page of titles. */

@@ -4,7 +4,6 @@ package com.braravio.volodymyr.animevostorg.ui.description;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
@@ -26,7 +25,6 @@ import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
 
 
 import com.braravio.volodymyr.animevostorg.data.local.model.UserFavoriteLocal;
-import com.braravio.volodymyr.animevostorg.data.local.model.UserLoginLocal;
 import com.braravio.volodymyr.animevostorg.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -53,16 +51,7 @@ public class DescriptionActivityTest extends AppTest {
 
     /** Starts the app (with anna's saved auto-login if login) and taps that row of the list. */
     public static DescriptionActivity open(boolean login, int row) {
-        if (login) {
-            DbDataManager db = db();
-            db.setLogin(new UserLoginLocal("anna", "sakura18"));
-            db.setAutoLogin(1);
-        }
-        MainActivity main = startMain().get();
-        if (login) {
-            NavigationView nav = main.findViewById(R.id.navigation_left_view);
-            waitFor(() -> nav.getMenu().findItem(R.id.logout_menu).isVisible());
-        }
+        MainActivity main = login ? startMainLoggedIn() : startMain().get();
         RecyclerView list = main.findViewById(R.id.content_recycler);
         waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();

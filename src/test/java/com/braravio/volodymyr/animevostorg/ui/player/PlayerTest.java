@@ -19,7 +19,6 @@ import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
 
 
 
-import com.braravio.volodymyr.animevostorg.data.local.model.UserLoginLocal;
 import com.braravio.volodymyr.animevostorg.ui.main.MainActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -79,11 +78,7 @@ public class PlayerTest extends AppTest {
     @Test
     public void playsChosenEpisodeInHdSkipsAndMarksItWatched() throws Exception {
         DbDataManager db = db();
-        db.setLogin(new UserLoginLocal("anna", "sakura18"));
-        db.setAutoLogin(1);
-        MainActivity main = startMain().get();
-        TextView user = main.findViewById(R.id.user_name);
-        waitFor(() -> user.getText().length() > 0);
+        MainActivity main = startMainLoggedIn();
         PlayerFragment fragment = play(main, 0, 2);
         assertEquals("3 серия - Стальной рассвет / Steel Dawn [1-12 из 24]",
                 ((TextView) fragment.getView().findViewById(R.id.title)).getText().toString());

@@ -11,7 +11,6 @@ import com.braravio.volodymyr.animevostorg.R;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
 import com.braravio.volodymyr.animevostorg.data.local.model.DataLocal;
 import com.braravio.volodymyr.animevostorg.data.local.model.EpisodeLocal;
-import com.braravio.volodymyr.animevostorg.data.local.model.UserLoginLocal;
 import com.braravio.volodymyr.animevostorg.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -41,13 +40,9 @@ public class SettingsTest extends AppTest {
     @Test
     public void cleansCredentialsHistoryAndEpisodesAfterConfirming() throws Exception {
         DbDataManager db = db();
-        db.setLogin(new UserLoginLocal("anna", "sakura18"));
-        db.setAutoLogin(1);
         db.setHistory(TOKEN, new DataLocal(2130, Collections.emptyList(), 45, 10, "", 0, "t", "{}", "12", 0L, "", "", "", "", "", 0));
         db.setEpisode(TOKEN, "1 серия", new EpisodeLocal(2130, "1 серия", 1));
-        MainActivity main = startMain().get();
-        TextView user = main.findViewById(R.id.user_name);
-        waitFor(() -> user.getText().length() > 0);
+        MainActivity main = startMainLoggedIn();
         ((NavigationView) main.findViewById(R.id.navigation_left_view)).getMenu().performIdentifierAction(R.id.settings_menu, 0);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
