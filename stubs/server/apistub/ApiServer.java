@@ -1,5 +1,6 @@
 // Stand-in for the app's JSON API server (and the Firebase remote config and storage it reads):
-// answers every ApiService call from data.json beside this file, on 127.0.0.1 and a free port.
+// answers every ApiService call from data.json beside this file, and serves its images, media and
+// users' photos, on 127.0.0.1 and a free port.
 package apistub;
 
 import com.google.gson.Gson;
@@ -55,7 +56,8 @@ public class ApiServer implements HttpHandler {
     private final Map<String, String> mConfig = new LinkedHashMap<>();
 
     /**
-     * Starts the one server of this JVM (once) and points server.api.url and firebase.url at it.
+     * Starts the one server of this JVM (once) and points server.api.url, firebase.url and
+     * user.photo.url (users' photos under /photos/) at it.
      * A class loader (Robolectric sandbox) that finds it started gets an object that talks to it.
      */
     public static synchronized ApiServer start() {
@@ -70,6 +72,7 @@ public class ApiServer implements HttpHandler {
         }
         System.setProperty("server.api.url", sServer.mBase);
         System.setProperty("firebase.url", sServer.mBase);
+        System.setProperty("user.photo.url", sServer.mBase + "/photos/");
         return sServer;
     }
 
@@ -122,6 +125,7 @@ public class ApiServer implements HttpHandler {
             Set<Integer> favorites = new LinkedHashSet<>();
             for (JsonElement f : u.getAsJsonArray("favorites")) favorites.add(f.getAsInt());
             mFavorites.put(token, favorites);
+            if (!u.get("photo").getAsString().isEmpty()) mFiles.add("/photos/" + u.get("photo").getAsString());
         }
         mStorage = data.getAsJsonObject("storage");
         mConfig.put("force_update_required", "false");
@@ -256,7 +260,7 @@ public class ApiServer implements HttpHandler {
                 return;
             }
             if (mFiles.contains(p)) {
-                if (p.startsWith("/img/")) send(ex, 200, "image/png", png(p.hashCode()));
+                if (!p.startsWith("/media/")) send(ex, 200, "image/png", png(p.hashCode()));
                 else send(ex, 200, "video/mp4", ("stand-in video " + p).getBytes(StandardCharsets.UTF_8));
                 return;
             }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.braravio.volodymyr.animevostorg.BuildConfig;
 import com.braravio.volodymyr.animevostorg.R;
 import com.braravio.volodymyr.animevostorg.util.AppUtils;
 import com.braravio.volodymyr.animevostorg.util.images.CircleTransformation;
@@ -90,7 +91,7 @@ public class ProfileFragment extends DaggerAppCompatDialogFragment implements Pr
 
         ImageUtils.loadImage(
                 mUserPhoto,
-                "http://animevost.org/uploads/fotos/" + photo,
+                BuildConfig.USER_PHOTO_URL + photo,
                 new CircleTransformation(
                         getResources().getInteger(
                                 R.integer.user_photo_stroke),

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.braravio.volodymyr.animevostorg.BuildConfig;
 import com.braravio.volodymyr.animevostorg.R;
 import com.braravio.volodymyr.animevostorg.ui.dialog.login.LoginFragment;
 import com.braravio.volodymyr.animevostorg.ui.dialog.profile.ProfileFragment;
@@ -98,7 +99,7 @@ public class LoginMenu implements LoginMenuContract.View {
         // the fallback image.
         ImageUtils.loadImage(
                 mUserPhoto,
-                "http://animevost.org/uploads/fotos/" + photo,
+                BuildConfig.USER_PHOTO_URL + photo,
                 new CircleTransformation(mMainActivity.getResources().getInteger(R.integer.user_photo_stroke),
                         ContextCompat.getColor(mMainActivity, R.color.colorWhite)),
                 R.drawable.ic_user

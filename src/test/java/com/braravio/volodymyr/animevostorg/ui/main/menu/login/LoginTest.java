@@ -1,6 +1,7 @@
 package com.braravio.volodymyr.animevostorg.ui.main.menu.login;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -8,6 +9,7 @@ import android.support.v4.app.DialogFragment;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.braravio.volodymyr.animevostorg.AppTest;
@@ -39,6 +41,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
+import static com.braravio.volodymyr.animevostorg.ui.description.DescriptionActivityTest.waitTimed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +64,7 @@ public class LoginTest extends AppTest {
         dialog.findViewById(R.id.user_login_button).performClick();
         waitFor(() -> !dialog.isShowing());
         assertUser(main, "Анна Соколова", "anna@example.org", true);
+        assertPhoto(nav(main).getHeaderView(0).findViewById(R.id.user_photo), true);
 
         // next start: logged in again, with no dialog
         MainActivity next = startMain().get();
@@ -84,6 +88,7 @@ public class LoginTest extends AppTest {
         assertEquals("anna@example.org", text(profile, R.id.user_email));
         assertEquals("Киев", text(profile, R.id.land));
         assertEquals("Люблю аниме про мехов и старые фильмы.", text(profile, R.id.info));
+        assertPhoto(profile.findViewById(R.id.sign_in_logo), true);
         profile.dismiss();
 
         nav(main).getMenu().performIdentifierAction(R.id.logout_menu, 0);
@@ -96,6 +101,7 @@ public class LoginTest extends AppTest {
         assertEquals("Иван Петров", text(profile, R.id.full_name));
         assertEquals(View.GONE, profile.findViewById(R.id.land).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.card_info).getVisibility());
+        assertPhoto(profile.findViewById(R.id.sign_in_logo), false);
     }
 
     /** The dialog's failures after the credentials: no network, and a token the server refuses. */
@@ -141,7 +147,9 @@ public class LoginTest extends AppTest {
         assertUser(main, "", "", false);
 
         db.setLogin(new UserLoginLocal("ivan", "qwerty123"));
-        assertUser(startMain().get(), "Иван Петров", "ivan@example.org", true);
+        MainActivity ivan = startMain().get();
+        assertUser(ivan, "Иван Петров", "ivan@example.org", true);
+        assertPhoto(nav(ivan).getHeaderView(0).findViewById(R.id.user_photo), false);
     }
 
     public static void login(MainActivity main, String user, String password) {
@@ -185,6 +193,15 @@ public class LoginTest extends AppTest {
         TextView view = dialog.findViewById(id);
         assertEquals(View.VISIBLE, view.getVisibility());
         return view.getText().toString();
+    }
+
+    /** Waits for the user's photo from the server, cut to a 48 px circle, or else for ic_user. */
+    private static void assertPhoto(ImageView photo, boolean loaded) {
+        waitTimed(() -> loaded
+                ? photo.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 48
+                && ((BitmapDrawable) photo.getDrawable()).getBitmap().getHeight() == 48
+                : photo.getDrawable() != null && shadowOf(photo.getDrawable()).getCreatedFromResId() == R.drawable.ic_user);
     }
 
     private static Field field(Class<?> cls, String name) throws Exception {
