@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import apistub.ApiServer;
@@ -65,6 +66,14 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         fail("condition not met in 10 s");
+    }
+
+    /** waitFor with the clock running, for work delayed in time (Picasso's batches, timers). */
+    public static void waitTimed(Callable<Boolean> condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.call();
+        });
     }
 
     /** Starts the main screen as anna, whose login is saved with auto-login, once she is in. */

@@ -41,7 +41,6 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import static com.braravio.volodymyr.animevostorg.ui.description.DescriptionActivityTest.waitTimed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
