@@ -106,8 +106,8 @@ public class ApiServer implements HttpHandler {
         long now = System.currentTimeMillis() / 1000L;
         for (JsonElement e : data.getAsJsonArray("titles")) {
             JsonObject t = e.getAsJsonObject();
-            // timer in the file counts seconds from the server's start to the next episode
-            long timer = t.get("timer").getAsLong();
+            // timer in the file, where a title has one, counts seconds from the server's start to the next episode
+            long timer = t.has("timer") ? t.get("timer").getAsLong() : 0;
             if (timer > 0) t.addProperty("timer", now + timer);
             mFiles.add(path(t.get("urlImagePreview").getAsString()));
             for (JsonElement s : t.getAsJsonArray("screenImage")) mFiles.add(path(s.getAsString()));

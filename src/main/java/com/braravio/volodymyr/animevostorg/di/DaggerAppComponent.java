@@ -1886,7 +1886,8 @@ public final class DaggerAppComponent implements AppComponent {
               exoPlayerHolderProvider,
               ExoPlayerEventListener_Factory.create(),
               dbDataManagerProvider,
-              DaggerAppComponent.this.userTokenLocalProvider);
+              DaggerAppComponent.this.userTokenLocalProvider,
+              Errors_Factory.create(DaggerAppComponent.this.applicationProvider));
       this.playerPresenterProvider2 = DoubleCheck.provider(playerPresenterProvider);
       // PlayerFragment's factory route receives the holder factory. The member-injection route
       // uses getExoPlayerHolder instead, so the two routes build holders differently but share the

@@ -93,8 +93,8 @@ public class AppUtils {
      * @return http://animevost.org part of url
      */
     public static String getCorrectUrl(String url) {
-        if (url == null || !url.contains("http://")) {
-            return "http://animevost.org" + url;
+        if (url == null || !url.contains("://")) {
+            return "http://animevost.org" + (url != null ? url : "");
         } else {
             return url;
         }

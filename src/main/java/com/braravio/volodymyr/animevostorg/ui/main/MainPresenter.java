@@ -195,11 +195,11 @@ public class MainPresenter implements MainContract.Presenter {
                         e -> {
                             mMainView.get().showConnectionProgress(true);
                             mMainView.get().showRefreshLoading(false);
-                            // A 404 means no matches. Other HTTP codes show no message, and any
-                            // non-HTTP error is reported as a connection error.
+                            // A 404 means no matches. Any other error is reported as a
+                            // connection error.
                             if (e instanceof HttpException && ((HttpException) e).code() == NOT_FOUND_ERROR) {
                                 mErrors.showNothingFoundError();
-                            } else if (!(e instanceof HttpException)) {
+                            } else {
                                 mErrors.showConnectionError();
                             }
                         },

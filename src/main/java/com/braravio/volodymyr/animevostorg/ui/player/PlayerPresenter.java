@@ -9,6 +9,7 @@ import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
 import com.braravio.volodymyr.animevostorg.data.local.model.EpisodeLocal;
 import com.braravio.volodymyr.animevostorg.data.local.model.UserTokenLocal;
 import com.braravio.volodymyr.animevostorg.data.remote.response.PlaylistResponse;
+import com.braravio.volodymyr.animevostorg.ui.Errors;
 import com.braravio.volodymyr.animevostorg.ui.player.exoplayer.EventListener;
 import com.braravio.volodymyr.animevostorg.ui.player.exoplayer.ExoPlayerEventListener;
 import com.braravio.volodymyr.animevostorg.ui.player.exoplayer.ExoPlayerHolder;
@@ -48,6 +49,8 @@ public class PlayerPresenter implements PlayerContract.Presenter {
     protected DbDataManager mDbDataManager;
     @Inject
     protected UserTokenLocal mUserTokenLocal;
+    @Inject
+    protected Errors mErrors;
 
     private List<String> mEpisodes;
     private Data mData;
@@ -59,8 +62,8 @@ public class PlayerPresenter implements PlayerContract.Presenter {
     private WeakReference<PlayerContract.View> mPlayerView;
 
     /**
-     * True whenever a bundle was supplied, even if it held no series data;
-     * loadPlaylistAndStartPlayer does nothing while false.
+     * True only when the bundle held series data; loadPlaylistAndStartPlayer does nothing while
+     * false.
      */
     private boolean mIsDataSet;
     private int mEpisodeIndex;
@@ -161,9 +164,7 @@ public class PlayerPresenter implements PlayerContract.Presenter {
                                 mPlaylistResponse = AppUtils.getSortedEpisodes(response);
 
                                 startPlayer();
-                            }, throwable -> {
-                                // Playlist loading errors are ignored
-                            })
+                            }, throwable -> mErrors.showConnectionError())
             );
         }
     }
@@ -199,7 +200,7 @@ public class PlayerPresenter implements PlayerContract.Presenter {
             mData = mBundle.getParcelable("102");
             // A missing index key defaults to 0, the first episode.
             mEpisodeIndex = mBundle.getInt("103", 0);
-            return true;
+            return mData != null;
         }
 
         return false;

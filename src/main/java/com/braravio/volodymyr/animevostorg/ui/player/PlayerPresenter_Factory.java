@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.braravio.volodymyr.animevostorg.data.api.DataManager;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
 import com.braravio.volodymyr.animevostorg.data.local.model.UserTokenLocal;
+import com.braravio.volodymyr.animevostorg.ui.Errors;
 import com.braravio.volodymyr.animevostorg.ui.player.exoplayer.ExoPlayerEventListener;
 import com.braravio.volodymyr.animevostorg.ui.player.exoplayer.ExoPlayerHolder;
 
@@ -29,6 +30,8 @@ public final class PlayerPresenter_Factory implements Factory<PlayerPresenter> {
 
   private final Provider<UserTokenLocal> mUserTokenLocalProvider;
 
+  private final Provider<Errors> mErrorsProvider;
+
   public PlayerPresenter_Factory(
       Provider<Bundle> bundleProvider,
       Provider<DataManager> mDataManagerProvider,
@@ -36,7 +39,8 @@ public final class PlayerPresenter_Factory implements Factory<PlayerPresenter> {
       Provider<ExoPlayerHolder> mExoPlayerHolderProvider,
       Provider<ExoPlayerEventListener> exoPlayerEventListenerProvider,
       Provider<DbDataManager> mDbDataManagerProvider,
-      Provider<UserTokenLocal> mUserTokenLocalProvider) {
+      Provider<UserTokenLocal> mUserTokenLocalProvider,
+      Provider<Errors> mErrorsProvider) {
     this.bundleProvider = bundleProvider;
     this.mDataManagerProvider = mDataManagerProvider;
     this.mCompositeDisposableProvider = mCompositeDisposableProvider;
@@ -44,6 +48,7 @@ public final class PlayerPresenter_Factory implements Factory<PlayerPresenter> {
     this.exoPlayerEventListenerProvider = exoPlayerEventListenerProvider;
     this.mDbDataManagerProvider = mDbDataManagerProvider;
     this.mUserTokenLocalProvider = mUserTokenLocalProvider;
+    this.mErrorsProvider = mErrorsProvider;
   }
 
   @Override
@@ -57,7 +62,8 @@ public final class PlayerPresenter_Factory implements Factory<PlayerPresenter> {
         mExoPlayerHolderProvider,
         exoPlayerEventListenerProvider,
         mDbDataManagerProvider,
-        mUserTokenLocalProvider);
+        mUserTokenLocalProvider,
+        mErrorsProvider);
   }
 
   public static PlayerPresenter provideInstance(
@@ -67,7 +73,8 @@ public final class PlayerPresenter_Factory implements Factory<PlayerPresenter> {
       Provider<ExoPlayerHolder> mExoPlayerHolderProvider,
       Provider<ExoPlayerEventListener> exoPlayerEventListenerProvider,
       Provider<DbDataManager> mDbDataManagerProvider,
-      Provider<UserTokenLocal> mUserTokenLocalProvider) {
+      Provider<UserTokenLocal> mUserTokenLocalProvider,
+      Provider<Errors> mErrorsProvider) {
     // Fields are assigned after construction, so they are still null inside the constructor; it
     // only stores the bundle.
     PlayerPresenter instance = new PlayerPresenter(bundleProvider.get());
@@ -80,6 +87,7 @@ public final class PlayerPresenter_Factory implements Factory<PlayerPresenter> {
         instance, exoPlayerEventListenerProvider.get());
     PlayerPresenter_MembersInjector.injectMDbDataManager(instance, mDbDataManagerProvider.get());
     PlayerPresenter_MembersInjector.injectMUserTokenLocal(instance, mUserTokenLocalProvider.get());
+    PlayerPresenter_MembersInjector.injectMErrors(instance, mErrorsProvider.get());
     return instance;
   }
 
@@ -93,7 +101,8 @@ public final class PlayerPresenter_Factory implements Factory<PlayerPresenter> {
       Provider<ExoPlayerHolder> mExoPlayerHolderProvider,
       Provider<ExoPlayerEventListener> exoPlayerEventListenerProvider,
       Provider<DbDataManager> mDbDataManagerProvider,
-      Provider<UserTokenLocal> mUserTokenLocalProvider) {
+      Provider<UserTokenLocal> mUserTokenLocalProvider,
+      Provider<Errors> mErrorsProvider) {
     return new PlayerPresenter_Factory(
         bundleProvider,
         mDataManagerProvider,
@@ -101,7 +110,8 @@ public final class PlayerPresenter_Factory implements Factory<PlayerPresenter> {
         mExoPlayerHolderProvider,
         exoPlayerEventListenerProvider,
         mDbDataManagerProvider,
-        mUserTokenLocalProvider);
+        mUserTokenLocalProvider,
+        mErrorsProvider);
   }
 
   /**

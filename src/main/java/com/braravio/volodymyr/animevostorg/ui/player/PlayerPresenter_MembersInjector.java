@@ -3,6 +3,7 @@ package com.braravio.volodymyr.animevostorg.ui.player;
 import com.braravio.volodymyr.animevostorg.data.api.DataManager;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
 import com.braravio.volodymyr.animevostorg.data.local.model.UserTokenLocal;
+import com.braravio.volodymyr.animevostorg.ui.Errors;
 import com.braravio.volodymyr.animevostorg.ui.player.exoplayer.ExoPlayerEventListener;
 import com.braravio.volodymyr.animevostorg.ui.player.exoplayer.ExoPlayerHolder;
 
@@ -25,19 +26,23 @@ public final class PlayerPresenter_MembersInjector implements MembersInjector<Pl
 
   private final Provider<UserTokenLocal> mUserTokenLocalProvider;
 
+  private final Provider<Errors> mErrorsProvider;
+
   public PlayerPresenter_MembersInjector(
       Provider<DataManager> mDataManagerProvider,
       Provider<CompositeDisposable> mCompositeDisposableProvider,
       Provider<ExoPlayerHolder> mExoPlayerHolderProvider,
       Provider<ExoPlayerEventListener> exoPlayerEventListenerProvider,
       Provider<DbDataManager> mDbDataManagerProvider,
-      Provider<UserTokenLocal> mUserTokenLocalProvider) {
+      Provider<UserTokenLocal> mUserTokenLocalProvider,
+      Provider<Errors> mErrorsProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
     this.mCompositeDisposableProvider = mCompositeDisposableProvider;
     this.mExoPlayerHolderProvider = mExoPlayerHolderProvider;
     this.exoPlayerEventListenerProvider = exoPlayerEventListenerProvider;
     this.mDbDataManagerProvider = mDbDataManagerProvider;
     this.mUserTokenLocalProvider = mUserTokenLocalProvider;
+    this.mErrorsProvider = mErrorsProvider;
   }
 
   /**
@@ -49,14 +54,16 @@ public final class PlayerPresenter_MembersInjector implements MembersInjector<Pl
       Provider<ExoPlayerHolder> mExoPlayerHolderProvider,
       Provider<ExoPlayerEventListener> exoPlayerEventListenerProvider,
       Provider<DbDataManager> mDbDataManagerProvider,
-      Provider<UserTokenLocal> mUserTokenLocalProvider) {
+      Provider<UserTokenLocal> mUserTokenLocalProvider,
+      Provider<Errors> mErrorsProvider) {
     return new PlayerPresenter_MembersInjector(
         mDataManagerProvider,
         mCompositeDisposableProvider,
         mExoPlayerHolderProvider,
         exoPlayerEventListenerProvider,
         mDbDataManagerProvider,
-        mUserTokenLocalProvider);
+        mUserTokenLocalProvider,
+        mErrorsProvider);
   }
 
   /**
@@ -71,6 +78,7 @@ public final class PlayerPresenter_MembersInjector implements MembersInjector<Pl
     injectExoPlayerEventListener(instance, exoPlayerEventListenerProvider.get());
     injectMDbDataManager(instance, mDbDataManagerProvider.get());
     injectMUserTokenLocal(instance, mUserTokenLocalProvider.get());
+    injectMErrors(instance, mErrorsProvider.get());
   }
 
   /**
@@ -104,5 +112,9 @@ public final class PlayerPresenter_MembersInjector implements MembersInjector<Pl
   public static void injectMUserTokenLocal(
       PlayerPresenter instance, UserTokenLocal mUserTokenLocal) {
     instance.mUserTokenLocal = mUserTokenLocal;
+  }
+
+  public static void injectMErrors(PlayerPresenter instance, Errors mErrors) {
+    instance.mErrors = mErrors;
   }
 }

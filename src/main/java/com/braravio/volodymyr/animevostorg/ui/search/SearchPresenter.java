@@ -82,6 +82,8 @@ public class SearchPresenter implements SearchContract.Presenter {
                                         // a nothing-found error.
                                         if (((HttpException) e).code() == NOT_FOUND_ERROR) {
                                             mErrors.showNothingFoundError();
+                                        } else {
+                                            mErrors.showConnectionError();
                                         }
                                     } else {
                                         mErrors.showConnectionError();

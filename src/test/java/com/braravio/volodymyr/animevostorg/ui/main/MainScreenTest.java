@@ -29,17 +29,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -172,23 +166,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void noServerShowsConnectionError() {
-        ProxySelector proxySelector = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            waitFor(() -> activity.getString(R.string.connection_error).equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            ProxySelector.setDefault(proxySelector);
-        }
+        offline(() -> Robolectric.buildActivity(MainActivity.class).setup());
     }
 
     @Test

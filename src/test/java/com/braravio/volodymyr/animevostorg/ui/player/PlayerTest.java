@@ -13,6 +13,7 @@ import com.braravio.volodymyr.animevostorg.AppTest;
 import com.braravio.volodymyr.animevostorg.R;
 import com.braravio.volodymyr.animevostorg.data.Data;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
+import com.braravio.volodymyr.animevostorg.data.remote.model.DataRemote;
 
 
 
@@ -22,6 +23,7 @@ import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
 import com.braravio.volodymyr.animevostorg.ui.main.MainActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -105,6 +107,20 @@ public class PlayerTest extends AppTest {
         fragment.onResume();
         TextView title = fragment.getView().findViewById(R.id.title);
         waitFor(() -> title.getText().toString().startsWith("4 серия - ") && player.getCurrentWindowIndex() == 3);
+    }
+
+    @Test
+    public void aFailedPlaylistShowsTheConnectionErrorAndNoDataLoadsNothing() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("102", new Gson().fromJson(
+                "{'id':2130,'title':'Стальной рассвет','series':'{\"1 серия\":\"2130-1\"}'}", DataRemote.class));
+        offline(() -> Robolectric.buildActivity(PlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("101", bundle)).setup());
+
+        bundle.remove("102");
+        PlayerActivity empty = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("101", bundle)).setup().get();
+        assertEquals("", ((TextView) empty.findViewById(R.id.title)).getText().toString());
     }
 
     @Test

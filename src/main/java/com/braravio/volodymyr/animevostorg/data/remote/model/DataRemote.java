@@ -75,7 +75,8 @@ public class DataRemote implements Data, Parcelable {
         mTitle = in.readString();
         mSeries = in.readString();
         mCount = in.readString();
-        mTimer = in.readLong();
+        // Read as a value, so a missing timer stays null.
+        mTimer = (Long) in.readValue(Long.class.getClassLoader());
         mDirector = in.readString();
         mUrlImagePreview = in.readString();
         mYear = in.readString();
@@ -202,7 +203,7 @@ public class DataRemote implements Data, Parcelable {
         parcel.writeString(mTitle);
         parcel.writeString(mSeries);
         parcel.writeString(mCount);
-        parcel.writeLong(mTimer);
+        parcel.writeValue(mTimer);
         parcel.writeString(mDirector);
         parcel.writeString(mUrlImagePreview);
         parcel.writeString(mYear);

@@ -27,8 +27,8 @@ public class RemoteFirebaseStorage {
         return mFirebaseStorage.getReferenceFromUrl(fileUrl).getDownloadUrl();
     }
 
-    public FileDownloadTask getFile(Uri file) {
-        StorageReference storage = mFirebaseStorage.getReference();
+    public FileDownloadTask getFile(String fileUrl, Uri file) {
+        StorageReference storage = mFirebaseStorage.getReferenceFromUrl(fileUrl);
         return storage.getFile(file);
     }
 }

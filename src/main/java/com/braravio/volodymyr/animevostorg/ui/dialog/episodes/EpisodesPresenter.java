@@ -57,7 +57,7 @@ public class EpisodesPresenter implements EpisodesContract.Presenter {
         // non-empty.
         if (mData != null && mIsDataSet && episodeTitles != null) {
             int id = mData.getId();
-            long timer = mData.getTimer();
+            long timer = mData.getTimer() != null ? mData.getTimer() : 0;
 
             mDialogEpisodesView.get().replaceData(id, episodeTitles, timer);
         }

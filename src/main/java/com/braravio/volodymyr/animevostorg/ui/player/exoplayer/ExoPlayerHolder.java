@@ -112,10 +112,11 @@ public class ExoPlayerHolder {
     }
 
     public void skippingForward() {
-        // Example: at 59500 of 60000, the target 60500 is capped to 60000.
+        // Example: at 59500 of 60000, the target 60500 is capped to 60000. An unknown (negative)
+        // duration caps nothing.
         long position = mExoPlayer.getCurrentPosition() + SKIP_VIDEO_PROGRESS;
         long duration = mExoPlayer.getDuration();
-        mExoPlayer.seekTo(position >= duration ? duration : position);
+        mExoPlayer.seekTo(duration >= 0 && position >= duration ? duration : position);
     }
 
     public void skippingBackward() {

@@ -3,6 +3,7 @@ package com.braravio.volodymyr.animevostorg.ui.dialog.episodes;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.braravio.volodymyr.animevostorg.AppTest;
 import com.braravio.volodymyr.animevostorg.R;
 import com.braravio.volodymyr.animevostorg.data.Data;
 import com.braravio.volodymyr.animevostorg.data.local.model.EpisodeLocal;
+import com.braravio.volodymyr.animevostorg.data.remote.model.DataRemote;
 import com.braravio.volodymyr.animevostorg.ui.description.DescriptionActivity;
 import com.braravio.volodymyr.animevostorg.ui.description.DescriptionFragment;
 import com.braravio.volodymyr.animevostorg.ui.player.PlayerActivity;
@@ -23,6 +25,7 @@ import static com.braravio.volodymyr.animevostorg.ui.description.DescriptionActi
 import static com.braravio.volodymyr.animevostorg.ui.description.DescriptionActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +78,13 @@ public class EpisodesFragmentTest extends AppTest {
 
     @Test
     public void withoutTimerThereIsNoCountdownRowAndTheLastRowOpensItsOwnEpisode() {
+        // this title comes with no timer at all, and keeps none through a Parcel
         DescriptionActivity activity = open(false, 1);
+        DataRemote data = activity.getIntent().getParcelableExtra("100");
+        Parcel parcel = Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertNull(DataRemote.CREATOR.createFromParcel(parcel).getTimer());
         EpisodesFragment dialog = show(activity);
         assertEquals(10, dialog.mRecyclerView.getAdapter().getItemCount());
         dialog.mRecyclerView.scrollToPosition(9);

@@ -142,7 +142,8 @@ public class LoginMenuPresenter implements LoginMenuContract.Presenter {
                             },
                             error -> mErrors.showUserInfoError(),
                             () -> {
-                                showUserInfo();
+                                // The view may have been dropped before the answer arrived.
+                                if (mLoginMenuView.get() != null) showUserInfo();
                                 mDbDataManager.setAutoLogin(1);
                             }
                     ));
