@@ -43,6 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlayerTest extends AppTest {
 
 
+    /** The intent the episodes dialog starts the player with. */
+    private static Intent intent(Bundle bundle) {
+        return new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("101", bundle);
+    }
+
     /** Taps a row of the main list and starts the player as the episodes dialog does. */
     private static PlayerFragment play(MainActivity main, int row, int episode) {
         RecyclerView list = main.findViewById(R.id.content_recycler);
@@ -51,7 +56,7 @@ public class PlayerTest extends AppTest {
         Bundle bundle = new Bundle();
         bundle.putParcelable("102", data);
         bundle.putInt("103", episode);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("101", bundle);
+        Intent intent = intent(bundle);
         // the playlist's answer is held back so the buffering that follows it can be seen
         TestScheduler answers = new TestScheduler();
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> answers);
@@ -114,12 +119,10 @@ public class PlayerTest extends AppTest {
         Bundle bundle = new Bundle();
         bundle.putParcelable("102", new Gson().fromJson(
                 "{'id':2130,'title':'Стальной рассвет','series':'{\"1 серия\":\"2130-1\"}'}", DataRemote.class));
-        offline(() -> Robolectric.buildActivity(PlayerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("101", bundle)).setup());
+        offline(() -> Robolectric.buildActivity(PlayerActivity.class, intent(bundle)).setup());
 
         bundle.remove("102");
-        PlayerActivity empty = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("101", bundle)).setup().get();
+        PlayerActivity empty = Robolectric.buildActivity(PlayerActivity.class, intent(bundle)).setup().get();
         assertEquals("", ((TextView) empty.findViewById(R.id.title)).getText().toString());
     }
 
