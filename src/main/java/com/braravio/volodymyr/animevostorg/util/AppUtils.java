@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.text.Html;
 import android.util.ArrayMap;
 
+import com.braravio.volodymyr.animevostorg.BuildConfig;
 import com.braravio.volodymyr.animevostorg.data.remote.response.PlaylistResponse;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -94,7 +95,7 @@ public class AppUtils {
      */
     public static String getCorrectUrl(String url) {
         if (url == null || !url.contains("://")) {
-            return "http://animevost.org" + (url != null ? url : "");
+            return BuildConfig.SITE_URL + (url != null ? url : "");
         } else {
             return url;
         }

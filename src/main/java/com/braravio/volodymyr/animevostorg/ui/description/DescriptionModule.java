@@ -17,14 +17,14 @@ import io.reactivex.disposables.CompositeDisposable;
 public abstract class DescriptionModule {
 
     /**
-     * Returns null when the launching intent carries no Data under key "100", so every consumer
-     * must accept a null Data.
+     * Returns null when the launching intent carries no Data under DescriptionFragment.SOURCE, so
+     * every consumer must accept a null Data.
      */
     @ActivityScoped
     @Nullable
     @Provides
     static Data provideDataSource(DescriptionActivity activity) {
-        return activity.getIntent().getParcelableExtra("100");
+        return activity.getIntent().getParcelableExtra(DescriptionFragment.SOURCE);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.braravio.volodymyr.animevostorg.ui.description;
 
 import android.support.annotation.Nullable;
 
+import com.braravio.volodymyr.animevostorg.BuildConfig;
 import com.braravio.volodymyr.animevostorg.data.Data;
 import com.braravio.volodymyr.animevostorg.data.api.DataManager;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
@@ -147,7 +148,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
     @Override
     public void shareLink() {
         if (mData != null) {
-            final String url = "http://animevost.org" + SHARE_URL + mData.getId();
+            final String url = BuildConfig.SITE_URL + SHARE_URL + mData.getId();
             mDescriptionView.get().sendShareLink(mData.getTitle(), url);
         }
     }
@@ -164,7 +165,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
         if (mDbDataManager != null && token != null && !token.isEmpty() && mData != null) {
             UserFavoriteLocal favorite = mDbDataManager.getFavorite(token, mData.getId());
             if (favorite != null) {
-                return favorite.getFavorite() == 1;
+                return favorite.getFavorite() == FAVORITE;
             }
             // A missing local row is created as not-favorite (0) and false is returned, so later
             // calls find a row.
@@ -179,7 +180,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
         if (mDbDataManager != null && mData != null && token != null && !token.isEmpty()) {
             // This is an optimistic update. The local row becomes 1 first and is deleted if the
             // server call fails.
-            mDbDataManager.setFavorite(token, mData.getId(), new UserFavoriteLocal(mData.getId(), 1));
+            mDbDataManager.setFavorite(token, mData.getId(), new UserFavoriteLocal(mData.getId(), FAVORITE));
             mCompositeDisposable.add(mDataManager.addFavorites(token, mData.getId())
                     .subscribe(userFavoriteRemote -> {
                         // nothing to do
@@ -201,7 +202,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
                     .subscribe(state -> {
                         // nothing to do
                     }, throwable -> {
-                        mDbDataManager.setFavorite(token, mData.getId(), new UserFavoriteLocal(mData.getId(), 1));
+                        mDbDataManager.setFavorite(token, mData.getId(), new UserFavoriteLocal(mData.getId(), FAVORITE));
                         mErrors.showConnectionError();
                     }));
         }

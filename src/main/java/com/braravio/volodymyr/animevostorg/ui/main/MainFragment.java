@@ -24,6 +24,7 @@ import com.braravio.volodymyr.animevostorg.ui.adapter.PaginationScrollListener;
 import com.braravio.volodymyr.animevostorg.ui.adapter.RecyclerAdapter;
 import com.braravio.volodymyr.animevostorg.ui.behavior.FABScrollListener;
 import com.braravio.volodymyr.animevostorg.ui.description.DescriptionActivity;
+import com.braravio.volodymyr.animevostorg.ui.description.DescriptionFragment;
 import com.braravio.volodymyr.animevostorg.ui.dialog.updater.UpdaterFragment;
 import com.braravio.volodymyr.animevostorg.util.ActivityUtils;
 import com.braravio.volodymyr.animevostorg.util.ScreenUtils;
@@ -164,7 +165,7 @@ public class MainFragment extends DaggerFragment implements
         mRecyclerAdapter.setOnClickItemListener((data) -> {
             ActivityUtils.startNewActivity(
                     mContext, DescriptionActivity.class,
-                    "100", data);
+                    DescriptionFragment.SOURCE, data);
             return true;
         });
     }
@@ -200,7 +201,7 @@ public class MainFragment extends DaggerFragment implements
     public void showUpdateDialog(String url) {
         Bundle args = new Bundle();
         // The url travels to the dialog in its arguments under this key.
-        args.putString("update dialog url", url);
+        args.putString(UpdaterFragment.DIALOG_STRING_URL, url);
         ActivityUtils.showDialog(
                 mDialogUpdaterFragmentProvider.get(), getFragmentManager(),
                 DIALOG_UPDATE, args);

@@ -1,5 +1,6 @@
 package com.braravio.volodymyr.animevostorg.ui.main;
 
+import com.braravio.volodymyr.animevostorg.BuildConfig;
 import com.braravio.volodymyr.animevostorg.data.Data;
 import com.braravio.volodymyr.animevostorg.data.api.DataManager;
 import com.braravio.volodymyr.animevostorg.data.local.db.DbDataManager;
@@ -109,7 +110,7 @@ public class MainPresenter implements MainContract.Presenter {
     public void loadPage(int page) {
         // Marks the catalog as selected for refreshRequest. The loading flag stays true until
         // error or completion, so isLoading() blocks overlapping loads.
-        mRecyclerStateLocal.setSelectedPage(0);
+        mRecyclerStateLocal.setSelectedPage(RecyclerStateLocal.ONGOING);
         mMainView.get().showRefreshLoading(true);
         mRecyclerStateLocal.setLoading(true);
 
@@ -180,7 +181,7 @@ public class MainPresenter implements MainContract.Presenter {
     public void loadSearchResults(String gen, String year, String cat) {
         // Saves the query so refreshRequest can repeat it. Search results come as one batch, so
         // infinite paging is switched off on success.
-        mRecyclerStateLocal.setSelectedPage(1);
+        mRecyclerStateLocal.setSelectedPage(RecyclerStateLocal.SEARCH);
         mMainView.get().showRefreshLoading(true);
         mSearchLocal.setSearch(gen, year, cat);
 
@@ -211,7 +212,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadFavorites() {
-        mRecyclerStateLocal.setSelectedPage(2);
+        mRecyclerStateLocal.setSelectedPage(RecyclerStateLocal.FAVORITES);
         mMainView.get().showRefreshLoading(true);
 
         final String token = mUserTokenLocal.getToken();
@@ -250,7 +251,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadHistory() {
-        mRecyclerStateLocal.setSelectedPage(3);
+        mRecyclerStateLocal.setSelectedPage(RecyclerStateLocal.HISTORY);
         mMainView.get().showRefreshLoading(true);
 
         final String token = mUserTokenLocal.getToken();
@@ -280,16 +281,16 @@ public class MainPresenter implements MainContract.Presenter {
     public void refreshRequest() {
         // Repeats whichever source was last selected. An unknown code does nothing.
         switch (mRecyclerStateLocal.getSelectedPage()) {
-            case 0:
+            case RecyclerStateLocal.ONGOING:
                 loadFirstPage();
                 break;
-            case 1:
+            case RecyclerStateLocal.SEARCH:
                 loadSearchResults(mSearchLocal.getGen(), mSearchLocal.getYear(), mSearchLocal.getCat());
                 break;
-            case 2:
+            case RecyclerStateLocal.FAVORITES:
                 loadFavorites();
                 break;
-            case 3:
+            case RecyclerStateLocal.HISTORY:
                 loadHistory();
                 break;
             default:
@@ -302,7 +303,7 @@ public class MainPresenter implements MainContract.Presenter {
         new RemoteFirebaseUpdate.Builder()
                 .setOnSourceUpdateListener((remoteVersionCode, forceUpdate, changeLog) -> {
                     // Version code of this build
-                    String currentVersionCode = String.valueOf(21);
+                    String currentVersionCode = String.valueOf(BuildConfig.VERSION_CODE);
                     // The update callback can arrive after the view was dropped. This check avoids
                     // dereferencing a cleared reference.
                     if (mMainView.get() == null) return;

@@ -22,6 +22,7 @@ import com.braravio.volodymyr.animevostorg.data.Data;
 import com.braravio.volodymyr.animevostorg.ui.adapter.RecyclerAdapter;
 import com.braravio.volodymyr.animevostorg.ui.behavior.FABScrollListener;
 import com.braravio.volodymyr.animevostorg.ui.description.DescriptionActivity;
+import com.braravio.volodymyr.animevostorg.ui.description.DescriptionFragment;
 import com.braravio.volodymyr.animevostorg.util.ActivityUtils;
 import com.braravio.volodymyr.animevostorg.util.ScreenUtils;
 import com.google.android.gms.ads.AdRequest;
@@ -125,7 +126,7 @@ public class SearchFragment extends DaggerFragment implements SearchContract.Vie
         mRecyclerView.addOnScrollListener(new FABScrollListener(mScrollFab));
 
         mRecyclerAdapter.setOnClickItemListener(data -> {
-            ActivityUtils.startNewActivity(mContext, DescriptionActivity.class, "100", data);
+            ActivityUtils.startNewActivity(mContext, DescriptionActivity.class, DescriptionFragment.SOURCE, data);
             return true;
         });
     }

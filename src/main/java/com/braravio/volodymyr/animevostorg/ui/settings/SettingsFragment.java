@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.braravio.volodymyr.animevostorg.BuildConfig;
 import com.braravio.volodymyr.animevostorg.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -100,7 +101,7 @@ public class SettingsFragment extends DaggerFragment implements SettingsContract
     }
 
     private void showVersion() {
-        mVersion.setText(getString(R.string.version, "3"));
+        mVersion.setText(getString(R.string.version, BuildConfig.VERSION_NAME));
     }
 
     @Override

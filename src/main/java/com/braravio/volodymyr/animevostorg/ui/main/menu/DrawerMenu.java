@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.braravio.volodymyr.animevostorg.BuildConfig;
 import com.braravio.volodymyr.animevostorg.R;
 import com.braravio.volodymyr.animevostorg.ui.main.MainActivity;
 import com.braravio.volodymyr.animevostorg.ui.main.menu.login.LoginMenu;
@@ -140,7 +141,7 @@ public class DrawerMenu implements LoginMenuCallback {
                     break;
                 case R.id.site_link_menu:
                     ActivityUtils.openLinkInBrowser(mMainActivity,
-                            Uri.parse("http://animevost.org"));
+                            Uri.parse(BuildConfig.SITE_URL));
                     return true;
             }
             mDrawerLayout.closeDrawer(mNavigationLeftView);

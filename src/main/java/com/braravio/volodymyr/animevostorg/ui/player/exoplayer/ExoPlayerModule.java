@@ -2,6 +2,7 @@ package com.braravio.volodymyr.animevostorg.ui.player.exoplayer;
 
 import android.content.Context;
 
+import com.braravio.volodymyr.animevostorg.BuildConfig;
 import com.braravio.volodymyr.animevostorg.di.ActivityScoped;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
@@ -64,9 +65,9 @@ public abstract class ExoPlayerModule {
     @Provides
     @ActivityScoped
     static DefaultDataSourceFactory provideDefaultDataSourceFactory(Context context, DefaultBandwidthMeter bandwidthMeter) {
-        // "AnimeVostorg" is the user agent for HTTP loads; passing the meter lets every network
+        // BuildConfig.USER_AGENT is the user agent for HTTP loads; passing the meter lets every network
         // load update the bandwidth estimate.
-        return new DefaultDataSourceFactory(context, "AnimeVostorg", bandwidthMeter);
+        return new DefaultDataSourceFactory(context, BuildConfig.USER_AGENT, bandwidthMeter);
     }
 
     @Provides

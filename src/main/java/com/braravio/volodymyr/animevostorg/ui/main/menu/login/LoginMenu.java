@@ -135,6 +135,6 @@ public class LoginMenu implements LoginMenuContract.View {
 
     @Override
     public void showUserProfile() {
-        ActivityUtils.showDialog(mProfileFragment, mMainActivity.getSupportFragmentManager(), "profile dialog");
+        ActivityUtils.showDialog(mProfileFragment, mMainActivity.getSupportFragmentManager(), ProfileFragment.DIALOG_PROFILE);
     }
 }
