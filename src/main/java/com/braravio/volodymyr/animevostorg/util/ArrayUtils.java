@@ -21,14 +21,14 @@ public class ArrayUtils {
      * @throws IOException on conver fail
      */
     public static byte[] toArray(List<String> list) throws IOException {
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        DataOutputStream oos = new DataOutputStream(baos);
+        ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
+        DataOutputStream dataOutputStream = new DataOutputStream(arrayOutputStream);
         for (String string : list) {
             // Writes a 2-byte length followed by modified UTF-8, so each string must encode to at
             // most 65535 bytes; null elements throw.
-            oos.writeUTF(string);
+            dataOutputStream.writeUTF(string);
         }
-        return baos.toByteArray();
+        return arrayOutputStream.toByteArray();
     }
 
     /**

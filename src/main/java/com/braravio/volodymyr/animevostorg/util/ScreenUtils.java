@@ -17,16 +17,16 @@ public class ScreenUtils {
      * @param context context to use
      * @return 1 if not in landscape, otherwise count based on dimen
      */
-    public static int spamCount(Context context) {
-        int spamCount = 1;
+    public static int spanCount(Context context) {
+        int spanCount = 1;
         Resources resources = context.getResources();
         if (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             float screenWidthPixels = resources.getDisplayMetrics().widthPixels;
             float itemWidthPixels = resources.getDimension(R.dimen.item_card_width);
             // Both widths are truncated to int before dividing, so the result rounds down; for
             // example, 1920 px over a 600 px card gives 3 columns.
-            spamCount = (int) screenWidthPixels / (int) itemWidthPixels;
+            spanCount = (int) screenWidthPixels / (int) itemWidthPixels;
         }
-        return spamCount;
+        return spanCount;
     }
 }

@@ -107,11 +107,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<ViewHolder> {
         }
 
         // Set rating;
-        int like = data.getRating();
-        // getRating is read as likes and getVotes as dislikes. AppUtils.getRating turns the pair
-        // into the bar value.
-        int dislike = data.getVotes();
-        holder.mRatingBar.setRating(AppUtils.getRating(like, dislike));
+        int rating = data.getRating();
+        int votes = data.getVotes();
+        holder.mRatingBar.setRating(AppUtils.getRating(rating, votes));
 
         // mListener is passed as it is at bind time. A listener set later reaches only rows bound
         // afterwards.

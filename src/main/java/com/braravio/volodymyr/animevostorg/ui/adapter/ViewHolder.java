@@ -96,11 +96,11 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public void bind(final Data data, final OnItemClickListener listener) {
         itemView.setOnClickListener(v -> listener.onClick(data));
         // The scroll views handle their own touches. Each one forwards to the same listener as
-        // itemView only when ismIsClicked reports a tap.
+        // itemView only when isClicked reports a tap.
         mTitleScroll.setOnTouchListener((View v, MotionEvent event) -> {
             // performClick runs for every event of the gesture, not only for taps.
             v.performClick();
-            if (mTitleScroll.ismIsClicked()) {
+            if (mTitleScroll.isClicked()) {
                 listener.onClick(data);
             }
             // Returning false leaves the event to the scroll view, so horizontal scrolling keeps
@@ -109,14 +109,14 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         });
         mGenreScroll.setOnTouchListener((View v, MotionEvent event) -> {
             v.performClick();
-            if (mGenreScroll.ismIsClicked()) {
+            if (mGenreScroll.isClicked()) {
                 listener.onClick(data);
             }
             return false;
         });
         mTypeScroll.setOnTouchListener((View v, MotionEvent event) -> {
             v.performClick();
-            if (mTypeScroll.ismIsClicked()) {
+            if (mTypeScroll.isClicked()) {
                 listener.onClick(data);
             }
             return false;

@@ -116,7 +116,7 @@ public class MainActivity extends DaggerAppCompatActivity implements MainActivit
         mMainFragmentCallback.loadHistory();
     }
 
-    public void showShowSearchedData(String nameOfDub, String nameOfGenres, String nameOfType) {
+    public void showSearchedData(String nameOfDub, String nameOfGenres, String nameOfType) {
         mMainFragmentCallback.loadSearchResults(nameOfDub, nameOfGenres, nameOfType);
     }
 

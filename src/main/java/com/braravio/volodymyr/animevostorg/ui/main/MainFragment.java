@@ -137,7 +137,7 @@ public class MainFragment extends DaggerFragment implements
     private void initRecyclerView() {
         // The same layout manager is handed to the pagination listener below, which reads scroll
         // positions from it.
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, ScreenUtils.spamCount(mContext));
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, ScreenUtils.spanCount(mContext));
         mRecyclerView.setLayoutManager(layoutManager);
         // The recycler's own size does not depend on adapter contents, so item changes need not
         // trigger a re-measure.

@@ -301,24 +301,24 @@ public class MainPresenter implements MainContract.Presenter {
     @Override
     public void newAppUpdateIsAvailable() {
         new RemoteFirebaseUpdate.Builder()
-                .setOnSourceUpdateListener((remoteVersionCode, forceUpdate, changeLog) -> {
+                .setOnSourceUpdateListener((remoteVersionCode, forceUpdate, updateUrl) -> {
                     // Version code of this build
                     String currentVersionCode = String.valueOf(BuildConfig.VERSION_CODE);
                     // The update callback can arrive after the view was dropped. This check avoids
                     // dereferencing a cleared reference.
                     if (mMainView.get() == null) return;
-                    showUpdateDialog(remoteVersionCode, currentVersionCode, forceUpdate, changeLog);
+                    showUpdateDialog(remoteVersionCode, currentVersionCode, forceUpdate, updateUrl);
                 })
                 .build();
     }
 
-    private void showUpdateDialog(String remoteVersionCode, String currentVersionCode, boolean forceUpdate, String changeLog) {
+    private void showUpdateDialog(String remoteVersionCode, String currentVersionCode, boolean forceUpdate, String updateUrl) {
         // A code that fails to parse becomes 0, and a remote code of 0 never shows the dialog. A
         // forced update with remote "22" against current "21" shows it; remote "21" does not.
         int remoteCode = IntegerUtils.parseInt(remoteVersionCode, 0);
         int currentCode = IntegerUtils.parseInt(currentVersionCode, 0);
         if (forceUpdate && remoteCode != 0 && remoteCode > currentCode) {
-            mMainView.get().showUpdateDialog(changeLog);
+            mMainView.get().showUpdateDialog(updateUrl);
         }
     }
 }

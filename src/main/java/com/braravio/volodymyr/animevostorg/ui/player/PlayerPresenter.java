@@ -79,8 +79,8 @@ public class PlayerPresenter implements PlayerContract.Presenter {
 
     private EventListener mEventListener = new EventListener() {
         @Override
-        public void onBuffering(boolean playWhenReady) {
-            mPlayerView.get().setIsBuffering(playWhenReady);
+        public void onBuffering(boolean show) {
+            mPlayerView.get().setIsBuffering(show);
         }
 
         @Override
@@ -92,7 +92,7 @@ public class PlayerPresenter implements PlayerContract.Presenter {
         }
 
         @Override
-        public void onPositionDiscontinuity(int window) {
+        public void onPositionDiscontinuity(int reason) {
             mExoPlayerHolder.updateWindowStates();
         }
 
@@ -170,13 +170,13 @@ public class PlayerPresenter implements PlayerContract.Presenter {
     }
 
     public void saveVideoProgress(String episode,
-                                  int seconds) {
+                                  int watched) {
         String token = mUserTokenLocal.getToken();
         // Progress is stored only with known series data and a non-empty token; otherwise the call
         // does nothing.
         if (mData != null && token != null && !token.isEmpty()) {
             int id = mData.getId();
-            mDbDataManager.setEpisode(token, episode, new EpisodeLocal(id, episode, seconds));
+            mDbDataManager.setEpisode(token, episode, new EpisodeLocal(id, episode, watched));
         }
     }
 

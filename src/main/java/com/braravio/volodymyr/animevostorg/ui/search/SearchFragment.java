@@ -119,9 +119,9 @@ public class SearchFragment extends DaggerFragment implements SearchContract.Vie
     }
 
     private void initRecyclerView() {
-        // The column count comes from ScreenUtils.spamCount.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(mContext, ScreenUtils.spamCount(mContext));
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        // The column count comes from ScreenUtils.spanCount.
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, ScreenUtils.spanCount(mContext));
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(mRecyclerAdapter);
         mRecyclerView.addOnScrollListener(new FABScrollListener(mScrollFab));
 
@@ -146,11 +146,11 @@ public class SearchFragment extends DaggerFragment implements SearchContract.Vie
     private void initAds() {
         // The banner is created in code with the unit id from resources, added to the container,
         // then loaded with the injected request.
-        AdView mAdView = new AdView(mContext);
-        mAdView.setAdSize(AdSize.BANNER);
-        mAdView.setAdUnitId(getString(R.string.admob_banner_id));
-        mAdViewContainer.addView(mAdView);
-        mAdView.loadAd(mAdRequest);
+        AdView adView = new AdView(mContext);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(getString(R.string.admob_banner_id));
+        mAdViewContainer.addView(adView);
+        adView.loadAd(mAdRequest);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.braravio.volodymyr.animevostorg.ui.search;
 
+import com.braravio.volodymyr.animevostorg.data.Data;
 import com.braravio.volodymyr.animevostorg.data.api.DataManager;
 import com.braravio.volodymyr.animevostorg.data.local.repo.LocalRepository;
 import com.braravio.volodymyr.animevostorg.ui.Errors;
@@ -51,7 +52,7 @@ public class SearchPresenter implements SearchContract.Presenter {
 
     @Override
     public void loadSavedPages() {
-        List searchedDataList = mLocalRepository.getSearchedDataList();
+        List<Data> searchedDataList = mLocalRepository.getSearchedDataList();
 
         // An empty saved list leaves the view untouched, including its progress indicator.
         if (searchedDataList.size() > 0) {
@@ -61,16 +62,16 @@ public class SearchPresenter implements SearchContract.Presenter {
     }
 
     @Override
-    public void loadSearchResults(String string) {
+    public void loadSearchResults(String query) {
         mSearchView.get().showConnectionProgress(true);
 
         mCompositeDisposable.add(
-                mDataManager.getSearchResults("", string, "", "")
+                mDataManager.getSearchResults("", query, "", "")
                         .subscribe(dataResponse -> {
                                     // Overwrites the repository's list in place, so the results
                                     // persist there for loadSavedPages. Progress is hidden on
                                     // completion, not here.
-                                    List searchedDataList = mLocalRepository.getSearchedDataList();
+                                    List<Data> searchedDataList = mLocalRepository.getSearchedDataList();
                                     searchedDataList.clear();
                                     searchedDataList.addAll(dataResponse.get());
                                     mSearchView.get().replaceData(searchedDataList);

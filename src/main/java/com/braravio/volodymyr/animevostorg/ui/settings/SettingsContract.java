@@ -9,7 +9,7 @@ public class SettingsContract {
      * clean-episode buttons and false removes them.
      */
     interface View extends BaseView<SettingsContract.Presenter> {
-        void setVisibilitySettings(boolean b);
+        void setVisibilitySettings(boolean visible);
     }
 
     interface Presenter extends BasePresenter<SettingsContract.View> {

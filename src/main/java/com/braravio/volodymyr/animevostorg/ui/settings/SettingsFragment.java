@@ -105,11 +105,11 @@ public class SettingsFragment extends DaggerFragment implements SettingsContract
     }
 
     @Override
-    public void setVisibilitySettings(boolean b) {
+    public void setVisibilitySettings(boolean visible) {
         // GONE rather than INVISIBLE, so the hidden buttons take no layout space.
-        int visible = b ? View.VISIBLE : View.GONE;
-        mCleanHistory.setVisibility(visible);
-        mCleanEpisode.setVisibility(visible);
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        mCleanHistory.setVisibility(visibility);
+        mCleanEpisode.setVisibility(visibility);
     }
 
     @OnClick(R.id.clean_history)

@@ -42,8 +42,8 @@ public class DataLocal implements Data, Parcelable {
                      String director,
                      String urlImagePreview,
                      String year,
-                     String mGenre,
-                     String mType,
+                     String genre,
+                     String type,
                      int isLikes) {
         mId = id;
         mScreenImage = screenImage;
@@ -58,10 +58,8 @@ public class DataLocal implements Data, Parcelable {
         mDirector = director;
         mUrlImagePreview = urlImagePreview;
         mYear = year;
-        // The parameters have the same names as the fields, so this. is needed. Without it the
-        // parameters assign to themselves and both fields stay null.
-        this.mGenre = mGenre;
-        this.mType = mType;
+        mGenre = genre;
+        mType = type;
         mIsLikes = isLikes;
     }
 

@@ -34,7 +34,7 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
      * @return {@code true} from the up event of a gesture whose finger stayed within the touch
      * slop until the next gesture starts
      */
-    public boolean ismIsClicked() {
+    public boolean isClicked() {
         return mIsClicked;
     }
 

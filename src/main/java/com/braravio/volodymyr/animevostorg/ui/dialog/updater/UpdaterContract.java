@@ -13,6 +13,6 @@ public class UpdaterContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getUri(String fileName);
+        void getUri(String url);
     }
 }

@@ -121,7 +121,7 @@ public class DrawerMenu implements LoginMenuCallback {
                 case R.id.preview_menu:
                     // The first two arguments are empty; the item's title text is the only query
                     // passed.
-                    mMainActivity.showShowSearchedData("", "",
+                    mMainActivity.showSearchedData("", "",
                             menuItem.getTitle().toString());
                     break;
                 case R.id.by_type_menu:
@@ -175,13 +175,13 @@ public class DrawerMenu implements LoginMenuCallback {
         navigationView.setNavigationItemSelectedListener(menuItem -> {
             switch (menuItem.getGroupId()) {
                 case R.id.right_menu_type_group:
-                    mMainActivity.showShowSearchedData("", "", menuItem.getTitle().toString());
+                    mMainActivity.showSearchedData("", "", menuItem.getTitle().toString());
                     break;
                 case R.id.right_menu_genre_group:
-                    mMainActivity.showShowSearchedData("", "", menuItem.getTitle().toString());
+                    mMainActivity.showSearchedData("", "", menuItem.getTitle().toString());
                     break;
                 case R.id.right_menu_year_group:
-                    mMainActivity.showShowSearchedData("", "", menuItem.getTitle().toString());
+                    mMainActivity.showSearchedData("", "", menuItem.getTitle().toString());
                     break;
             }
             mDrawerLayout.closeDrawer(mNavigationRightView);
@@ -194,7 +194,7 @@ public class DrawerMenu implements LoginMenuCallback {
      * step.
      */
     @OnClick(R.id.navigation_right_fab)
-    public void OnClickCloseRightNavigationDrawerMenu(View view) {
+    public void onClickCloseRightNavigationDrawerMenu(View view) {
         mDrawerLayout.closeDrawer(mNavigationRightView);
         mDrawerLayout.openDrawer(mNavigationLeftView);
     }

@@ -32,13 +32,13 @@ public class DrawerMenu_ViewBinding implements Unbinder {
     target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'mDrawerLayout'", DrawerLayout.class);
     target.mNavigationLeftView = Utils.findRequiredViewAsType(source, R.id.navigation_left_view, "field 'mNavigationLeftView'", NavigationView.class);
     target.mNavigationRightView = Utils.findRequiredViewAsType(source, R.id.navigation_right_view, "field 'mNavigationRightView'", NavigationView.class);
-    view = Utils.findRequiredView(source, R.id.navigation_right_fab, "method 'OnClickCloseRightNavigationDrawerMenu'");
+    view = Utils.findRequiredView(source, R.id.navigation_right_fab, "method 'onClickCloseRightNavigationDrawerMenu'");
     view2131296442 = view;
     // DebouncingOnClickListener ignores further clicks until the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnClickCloseRightNavigationDrawerMenu(clickedView);
+        target.onClickCloseRightNavigationDrawerMenu(clickedView);
       }
     });
   }

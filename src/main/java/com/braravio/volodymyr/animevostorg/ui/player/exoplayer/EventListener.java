@@ -14,7 +14,7 @@ public interface EventListener {
     /**
      * Receives the discontinuity reason code passed through unchanged.
      */
-    void onPositionDiscontinuity(int errorPosition);
+    void onPositionDiscontinuity(int reason);
 
     void onSourceError(ExoPlaybackException e);
 

@@ -44,9 +44,9 @@ public class LoginMenu implements LoginMenuContract.View {
     public static final String DIALOG_LOGIN = "getLoginCallback dialog";
 
     @Inject
-    public LoginMenu(MainActivity application, LoginFragment loginFragment, ProfileFragment profileFragment,
+    public LoginMenu(MainActivity mainActivity, LoginFragment loginFragment, ProfileFragment profileFragment,
                      LoginMenuContract.Presenter loginMenuPresenter) {
-        mMainActivity = application;
+        mMainActivity = mainActivity;
         mLoginFragment = loginFragment;
         mLoginMenuPresenter = loginMenuPresenter;
         mProfileFragment = profileFragment;
