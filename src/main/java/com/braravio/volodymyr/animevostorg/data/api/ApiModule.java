@@ -29,7 +29,7 @@ public class ApiModule {
     /**
      * Header name added to every response that passes through the live interceptor.
      */
-    private static final String USER_AGENT = "UserTokenRemote-Agent";
+    private static final String USER_AGENT = "User-Agent";
     private static final String CACHE_CONTROL = "Cache-Control";
     private static final int WRITE_TIMEOUT = 5;
     private static final int READ_TIMEOUT = 5;

@@ -41,7 +41,7 @@ public class LoginMenu implements LoginMenuContract.View {
     private ProfileFragment mProfileFragment;
     private LoginMenuContract.Presenter mLoginMenuPresenter;
 
-    public static final String DIALOG_LOGIN = "getLoginCallback dialog";
+    public static final String DIALOG_LOGIN = "login dialog";
 
     @Inject
     public LoginMenu(MainActivity mainActivity, LoginFragment loginFragment, ProfileFragment profileFragment,
