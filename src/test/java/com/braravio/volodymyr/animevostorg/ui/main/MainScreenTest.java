@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 start, J2 paging/refresh, J3 drawer filters, J16 site link, J17 recreation. */
+/** The main screen: start, paging and refresh, drawer filters, site link, recreation. */
 public class MainScreenTest extends AppTest {
     private MainActivity mActivity;
     private RecyclerView mList;
