@@ -9,11 +9,11 @@ public class PlaylistResponse extends ArrayList<PlaylistRemote> {
     private static final PlaylistRemote EMPTY_ELEMENT_DATA = new PlaylistRemote("","","","");
 
     /**
-     * Returns the first entry whose name equals s, otherwise one shared empty entry, never null.
+     * Returns the first entry with the given name, otherwise one shared empty entry, never null.
      */
-    public PlaylistRemote get(String s) {
+    public PlaylistRemote get(String name) {
         for (PlaylistRemote p: this) {
-            if (p.getName().equals(s))
+            if (p.getName().equals(name))
                 return p;
         }
         return EMPTY_ELEMENT_DATA;

@@ -129,16 +129,16 @@ public class LoginMenuPresenter implements LoginMenuContract.Presenter {
         if (token != null && !token.isEmpty()) {
             mCompositeDisposable.add(mDataManager.getUserInfo(token)
                     .subscribe(
-                            userInfoRemote -> {
+                            userInfoRemotes -> {
                                 // Only the first entry of the response is used.
-                                UserInfoRemote u = userInfoRemote.get(0);
+                                UserInfoRemote userInfoRemote = userInfoRemotes.get(0);
 
-                                mUserInfoLocal.setPhoto(u.getPhoto());
-                                mUserInfoLocal.setFullName(u.getFullName());
-                                mUserInfoLocal.setEmail(u.getEmail());
-                                mUserInfoLocal.setFavorites(u.getFavorites());
-                                mUserInfoLocal.setInfo(u.getInfo());
-                                mUserInfoLocal.setLand(u.getLand());
+                                mUserInfoLocal.setPhoto(userInfoRemote.getPhoto());
+                                mUserInfoLocal.setFullName(userInfoRemote.getFullName());
+                                mUserInfoLocal.setEmail(userInfoRemote.getEmail());
+                                mUserInfoLocal.setFavorites(userInfoRemote.getFavorites());
+                                mUserInfoLocal.setInfo(userInfoRemote.getInfo());
+                                mUserInfoLocal.setLand(userInfoRemote.getLand());
                             },
                             error -> mErrors.showUserInfoError(),
                             () -> {
