@@ -65,8 +65,8 @@ public abstract class ExoPlayerModule {
     @Provides
     @ActivityScoped
     static DefaultDataSourceFactory provideDefaultDataSourceFactory(Context context, DefaultBandwidthMeter bandwidthMeter) {
-        // BuildConfig.USER_AGENT is the user agent for HTTP loads; passing the meter lets every network
-        // load update the bandwidth estimate.
+        // BuildConfig.USER_AGENT is the user agent for HTTP loads; passing the meter lets every
+        // network load update the bandwidth estimate.
         return new DefaultDataSourceFactory(context, BuildConfig.USER_AGENT, bandwidthMeter);
     }
 
